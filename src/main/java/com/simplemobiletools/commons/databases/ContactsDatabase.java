@@ -1,0 +1,9 @@
+package com.simplemobiletools.commons.databases;
+
+import room.RoomDatabase;
+
+/**
+ * Abstract database type; ContactsDatabase_Impl supplies its invalidation tracker.
+ */
+public abstract class ContactsDatabase extends RoomDatabase {
+}
