@@ -23,7 +23,7 @@ import q1.ContentLayer;
 import q1.LifecycleOwnerState;
 import w5.Intrinsics;
 import z6.Function;
-import p6.Unit;
+import kotlin.Unit;
 
 // Merged lambda group: `tag` selects which body runs.
 public final class TaggedLambda extends a7.LambdaBase implements Function {
@@ -178,8 +178,8 @@ public final class TaggedLambda extends a7.LambdaBase implements Function {
                     // CREATED.
                     if (state.lifecycle == null) {
                         state.lifecycle = lifecycle;
-                        lifecycle.a(state);
-                    } else if (((LifecycleRegistry) lifecycle).c.compareTo(Lifecycle.State.CREATED) >= 0) {
+                        lifecycle.addObserver(state);
+                    } else if (((LifecycleRegistry) lifecycle).getCurrentState().compareTo(Lifecycle.State.CREATED) >= 0) {
                         state.composition.setContent(w5.ComposableLambdas.instance(-2000640158, new ContentLayer(state, content, 1), true));
                     }
                 }
@@ -292,7 +292,7 @@ public final class TaggedLambda extends a7.LambdaBase implements Function {
                 TextInputEditText folderNameInput = (TextInputEditText) fragment.folderName;
                 Intrinsics.j(folderNameInput, "folderName");
                 com.bumptech.glide.d_2.D0(dialog, folderNameInput);
-                View okBtn = dialog.b(-1);
+                View okBtn = dialog.getButton(-1);
                 v5.FolderDialog tempFolder = (v5.FolderDialog) this.payload;
                 okBtn.setOnClickListener(new v5.FolderClickListener(fragment, tempFolder, dialog, 0));
                 return Unit.INSTANCE;
@@ -446,7 +446,7 @@ public final class TaggedLambda extends a7.LambdaBase implements Function {
                     // The user is asked to pick a document tree. The initial URI is derived from
                     // the given title.
                     Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT_TREE");
-                    app.ui.binding.BaseActivity fragment = (app.ui.binding.BaseActivity) this.owner;
+                    base.BaseActivity fragment = (base.BaseActivity) this.owner;
                     String toolbarTitle = (String) this.payload;
                     intent.putExtra("android.content.extra.SHOW_ADVANCED", true);
                     intent.putExtra("android.provider.extra.INITIAL_URI", w5.TreeUris.initialUri(fragment, toolbarTitle));

@@ -9,10 +9,10 @@ import base.BaseActivity;
 import binding.ActivityExtensions;
 import app.ui.binding.BindingFactory;
 
-import databinding.PrivacyBinding;
+import app.databinding.PrivacyBinding;
 
-import delegate.Lazy;
-import delegate.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import helpers.NavigationIcon;
 
