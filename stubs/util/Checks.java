@@ -9,10 +9,12 @@ public final class Checks {
     }
 
     /**
-     * A caller's recomposition flags as handed on to a re-called composable: bit 0 (forced) stays, and each
-     * three-bit argument slot that said "same" (0b010) keeps it, since the captured values did not change.
+     * A caller's changed flags as handed on to a re-called composable: bit 0 (forced) and the other slots stay, and
+     * each three-bit argument slot that said "different" (0b010) says "same" (0b001), since the captured values
+     * are the ones composed last.
      */
     public static int updateFlags(int flags) {
-        return flags;
+        int different = flags & 0x24924924 & ~(flags << 1);
+        return flags & ~different | different >> 1;
     }
 }

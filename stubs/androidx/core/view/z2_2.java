@@ -1,0 +1,53 @@
+// Stand-in: AndroidX's WindowInsetsControllerCompat (not in the androidx.core 1.3.0 served here), for the light
+// (dark-icon) status and navigation bars only, set through the window's decor view.
+package androidx.core.view;
+
+import android.os.Build;
+import android.view.View;
+import android.view.Window;
+
+public final class z2_2 {
+    public final Impl a;
+
+    /** The view is not needed for the bar icons. */
+    public z2_2(View view, Window window) {
+        this.a = new Impl(window.getDecorView());
+    }
+
+    public static final class Impl {
+        private final View decor;
+
+        Impl(View decor) {
+            this.decor = decor;
+        }
+
+        /** Light navigation bar: there from API 26 on. */
+        public void U(boolean light) {
+            if (Build.VERSION.SDK_INT >= 26) {
+                set(View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR, light);
+            }
+        }
+
+        /** Light status bar: there from API 23 on. */
+        public void V(boolean light) {
+            if (Build.VERSION.SDK_INT >= 23) {
+                set(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, light);
+            }
+        }
+
+        /** Whether the navigation bar is light. */
+        public boolean J() {
+            return (decor.getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR) != 0;
+        }
+
+        /** Whether the status bar is light. */
+        public boolean K() {
+            return (decor.getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR) != 0;
+        }
+
+        private void set(int flag, boolean on) {
+            int flags = decor.getSystemUiVisibility();
+            decor.setSystemUiVisibility(on ? flags | flag : flags & ~flag);
+        }
+    }
+}

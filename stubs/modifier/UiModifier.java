@@ -1,0 +1,15 @@
+// Stand-in: Compose's Modifier, held as the description of its layout steps (what a recorded node shows).
+package modifier;
+
+public class UiModifier {
+    public final String description;
+
+    public UiModifier(String description) {
+        this.description = description;
+    }
+
+    @Override
+    public String toString() {
+        return description;
+    }
+}
