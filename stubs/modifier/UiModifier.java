@@ -1,7 +1,7 @@
-// Stand-in: Compose's Modifier, held as the description of its layout steps (what a recorded node shows).
+// Stand-in: Compose's Modifier (the same as v0.UiModifier), held as the description of its layout steps (what a recorded node shows).
 package modifier;
 
-public class UiModifier {
+public class UiModifier extends v0.UiModifier {
     public final String description;
 
     public UiModifier(String description) {

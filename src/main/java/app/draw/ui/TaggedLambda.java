@@ -330,7 +330,7 @@ public final class TaggedLambda extends a7.LambdaBase implements Function {
                 // increments attachCount, and the returned handle carries the holder and view.
                 if (holder.attachCount == 0) {
                     WeakHashMap viewMap = androidx.core.view.i1_2.a;
-                    androidx.core.view.w0_2.u(p0, holder.insetsListener);
+                    androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(p0, holder.insetsListener);
                     // An already attached view gets an explicit insets request so the listener
                     // receives current insets now. Otherwise the attach listener covers it.
                     if (p0.isAttachedToWindow()) {

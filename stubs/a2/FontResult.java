@@ -1,0 +1,5 @@
+// Stand-in: Compose's typeface result.
+package a2;
+
+public interface FontResult {
+}

@@ -1,0 +1,30 @@
+// Stand-in: ViewCompat.setWindowInsetsAnimationCallback (not in this core version): the insets of each animation step go to a listener.
+package androidx.core.view;
+
+import android.os.Build;
+import android.view.View;
+import android.view.WindowInsets;
+import android.view.WindowInsetsAnimation;
+
+import java.util.List;
+import java.util.WeakHashMap;
+
+public final class i1_2 {
+    /** The listener set on each view by s. */
+    public static final WeakHashMap<View, OnApplyWindowInsetsListener> a = new WeakHashMap<>();
+
+    /** Hands the insets of each insets-animation step (API 30+) to listener; null removes it. */
+    public static void s(View view, OnApplyWindowInsetsListener listener) {
+        a.put(view, listener);
+        if (Build.VERSION.SDK_INT >= 30) {
+            view.setWindowInsetsAnimationCallback(listener == null ? null
+                    : new WindowInsetsAnimation.Callback(WindowInsetsAnimation.Callback.DISPATCH_MODE_STOP) {
+                        @Override
+                        public WindowInsets onProgress(WindowInsets insets, List<WindowInsetsAnimation> animations) {
+                            listener.onApplyWindowInsets(view, WindowInsetsCompat.toWindowInsetsCompat(insets));
+                            return insets;
+                        }
+                    });
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in: Compose's DisposableEffectResult.
+package j0;
+
+public interface Handle {
+    void dispose();
+}

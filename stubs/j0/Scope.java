@@ -1,0 +1,5 @@
+// Stand-in: Compose's DisposableEffectScope.
+package j0;
+
+public final class Scope {
+}

@@ -1,0 +1,5 @@
+// Stand-in: Compose's WindowInsets.
+package x;
+
+public interface Source {
+}

@@ -1,0 +1,9 @@
+// Stand-in: Compose's lazy saveable state holder: the keys composed before and not composed now.
+package z;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+public final class ListenerRegistry {
+    public final Set<Object> entries = new LinkedHashSet<>();
+}
