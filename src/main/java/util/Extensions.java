@@ -1,0 +1,15 @@
+package util;
+
+import android.content.Context;
+
+import helpers.Config;
+
+public final class Extensions {
+    public static Config getConfig(Context context) {
+        return new Config(context);
+    }
+
+    public static void checkNotNull(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+    }
+}
