@@ -2,7 +2,7 @@ package lazy;
 
 import defaults.Fallback;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import java.util.concurrent.CopyOnWriteArraySet;
 

@@ -1,6 +1,6 @@
 package com.simplemobiletools.commons.databases;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * Abstract database type; ContactsDatabase_Impl supplies its invalidation tracker.

@@ -3,11 +3,11 @@ package com.simplemobiletools.commons.views;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Layout passes straight to the parent; the constructor hands it null arguments and zero values.
+ * Layout passes straight to the parent; the constructor asks for one span and no Context.
  */
 public final class AutoGridLayoutManager extends MyGridLayoutManager {
     protected AutoGridLayoutManager() {
-        super(null, null, 0, 0);
+        super(null, 1);
     }
 
     @Override

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 public final class AutoStaggeredGridLayoutManager extends StaggeredGridLayoutManager {
     protected AutoStaggeredGridLayoutManager() {
-        super(null, null, 0, 0);
+        super(1, VERTICAL);
     }
 
     @Override
@@ -19,7 +19,7 @@ public final class AutoStaggeredGridLayoutManager extends StaggeredGridLayoutMan
     public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
         int currentWidth = this.getWidth();
         int currentHeight = this.getHeight();
-        // Hands off to the three-argument overload, passing true as the extra flag.
-        this.onLayoutChildren(recycler, state, true);
+        // Hands off to the public overload, which passes true to the private three-argument one.
+        super.onLayoutChildren(recycler, state);
     }
 }
