@@ -54,12 +54,12 @@ public final class SettingsScreenContent extends LambdaBase implements FourArgFu
         } else {
             int changedFlags = $$changed;
             // Each section gets a 3-bit slot moved into bits 1 to 3, where a lambda's first
-            // argument sits. For example, 0x380 >> 6 & 0xe = 0xe.
-            Integer sectionOneFlags = changedFlags >> 6 & 0xe;
+            // argument sits. Section one is the caller's second argument: 0x70 >> 3 & 0xe = 0xe.
+            Integer sectionOneFlags = changedFlags >> 3 & 0xe;
             $sectionOne.invoke(composer, sectionOneFlags);
-            // Section two's slot is bits 4 to 6 (0x70), because it was the second value captured
-            // by the caller.
-            Integer sectionTwoFlags = changedFlags >> 3 & 0xe;
+            // Section two's slot is bits 7 to 9 (0x380), because it is the caller's third
+            // argument.
+            Integer sectionTwoFlags = changedFlags >> 6 & 0xe;
             $sectionTwo.invoke(composer, sectionTwoFlags);
             Integer sectionThreeFlags = changedFlags >> 9 & 0xe;
             $sectionThree.invoke(composer, sectionThreeFlags);

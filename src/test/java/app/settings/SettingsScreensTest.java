@@ -94,6 +94,12 @@ public class SettingsScreensTest {
         c.restart();
         assertEquals(screen(row("E-mail", "mail"), "divider"),
                 compose(new SettingsIconItem(0, a[1], a[2], false), true, four));
+        // Each section gets its own argument's slot: section one changed (2), section two the same (1).
+        c.restart();
+        List<Object> flags = new ArrayList<>();
+        TwoArgFunction record = (composer, changed) -> flags.add(changed);
+        SettingsScreens.settingsScreen(a[0], record, record, four, four, x -> null, c, 2 << 4 | 1 << 7);
+        assertEquals(List.of(2 << 1, 1 << 1), flags);
     }
 
     @Test

@@ -70,6 +70,7 @@ public final class SplashActivity extends AppCompatActivity implements View.OnCl
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_splash);
         View view = this.findViewById(R.id.imgv_agree);
         Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
@@ -79,7 +80,6 @@ public final class SplashActivity extends AppCompatActivity implements View.OnCl
         this.findViewById(R.id.imgv_agree).setOnClickListener(this);
         this.findViewById(R.id.tv_agreement).setOnClickListener(this);
         this.findViewById(R.id.tv_privacy).setOnClickListener(this);
-        super.onCreate(savedInstanceState);
 
     }
 }
