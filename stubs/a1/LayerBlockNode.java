@@ -2,9 +2,9 @@
 package a1;
 
 public final class LayerBlockNode {
-    public final z6.Function layerBlock;
+    public final kotlin.jvm.functions.Function1 layerBlock;
 
-    public LayerBlockNode(z6.Function layerBlock) {
+    public LayerBlockNode(kotlin.jvm.functions.Function1 layerBlock) {
         this.layerBlock = layerBlock;
     }
 }

@@ -2,9 +2,9 @@
 package a1;
 
 public final class LayerNode {
-    public final z6.Function layerBlock;
+    public final kotlin.jvm.functions.Function1 layerBlock;
 
-    public LayerNode(z6.Function layerBlock) {
+    public LayerNode(kotlin.jvm.functions.Function1 layerBlock) {
         this.layerBlock = layerBlock;
     }
 }

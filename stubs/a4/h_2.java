@@ -8,11 +8,11 @@ import androidx.core.graphics.ColorUtils;
 
 import systemui.SystemUiControllerKt;
 
-public final class h_2 implements z6.c_2 {
+public final class h_2 implements kotlin.jvm.functions.Function1 {
     public static final h_2 l = new h_2();
 
     @Override
-    public Object b0(Object color) {
+    public Object invoke(Object color) {
         return new t_2(a_2.pack(ColorUtils.compositeColors(a_2.n(SystemUiControllerKt.scrim), a_2.n(((t_2) color).a))));
     }
 }

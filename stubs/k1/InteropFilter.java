@@ -2,5 +2,5 @@
 package k1;
 
 public final class InteropFilter {
-    public z6.Function onTouchEvent;
+    public kotlin.jvm.functions.Function1 onTouchEvent;
 }

@@ -4,5 +4,5 @@ package n1;
 public final class LayoutItem {
     public int x;
     public int y;
-    public z6.Function layerBlock;
+    public kotlin.jvm.functions.Function1 layerBlock;
 }

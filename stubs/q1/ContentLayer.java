@@ -1,11 +1,11 @@
 // Stand-in: the composable lambda that a wrapped composition sets: it composes the given content.
 package q1;
 
-public final class ContentLayer implements z6.TwoArgFunction {
-    private final z6.TwoArgFunction content;
+public final class ContentLayer implements kotlin.jvm.functions.Function2 {
+    private final kotlin.jvm.functions.Function2 content;
 
     /** tag picks the lambda's body; only 1 (compose the content of state) is used. */
-    public ContentLayer(LifecycleOwnerState state, z6.TwoArgFunction content, int tag) {
+    public ContentLayer(LifecycleOwnerState state, kotlin.jvm.functions.Function2 content, int tag) {
         this.content = content;
     }
 

@@ -8,12 +8,12 @@ import androidx.lifecycle.LifecycleOwner;
 public final class LifecycleOwnerState implements LifecycleEventObserver {
     /** The composition that the content is set into. */
     public interface Composition {
-        void setContent(z6.TwoArgFunction content);
+        void setContent(kotlin.jvm.functions.Function2 content);
     }
 
     public final Composition composition;
     public boolean disposed;
-    public z6.TwoArgFunction content;
+    public kotlin.jvm.functions.Function2 content;
     public Lifecycle lifecycle;
 
     public LifecycleOwnerState(Composition composition) {

@@ -2,7 +2,7 @@
 package w5;
 
 public final class ComposableLambdas {
-    public static z6.TwoArgFunction instance(int key, z6.TwoArgFunction block, boolean tracked) {
+    public static kotlin.jvm.functions.Function2 instance(int key, kotlin.jvm.functions.Function2 block, boolean tracked) {
         return block;
     }
 }

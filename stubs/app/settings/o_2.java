@@ -7,7 +7,7 @@ import java.util.regex.Pattern;
 
 import kotlin.Pair;
 
-public final class o_2 implements z6.e_2 {
+public final class o_2 implements kotlin.jvm.functions.Function2 {
     public final Pattern pattern;
 
     public o_2(Pattern pattern) {

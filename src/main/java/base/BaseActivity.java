@@ -11,16 +11,16 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import helpers.Config;
 
-import util.Extensions;
+import kotlin.jvm.functions.Function1;
 
-import z6.Function;
+import util.Extensions;
 
 public class BaseActivity extends AppCompatActivity {
     private static final int PERMISSION_REQUEST = 100;
 
     public boolean materialStyle;
     public String pendingPath;
-    private Function permissionCallback;
+    private Function1 permissionCallback;
 
     /** Colours the screen's holder and toolbar from Config. */
     public void updateViews(View holder, MaterialToolbar toolbar) {
@@ -30,7 +30,7 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     /** Hands the callback whether permission is granted, asking the user first when it is not yet. */
-    public void handlePermission(String permission, Function callback) {
+    public void handlePermission(String permission, Function1 callback) {
         if (ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED) {
             callback.invoke(Boolean.TRUE);
         } else {
@@ -43,7 +43,7 @@ public class BaseActivity extends AppCompatActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == PERMISSION_REQUEST && permissionCallback != null) {
-            Function callback = permissionCallback;
+            Function1 callback = permissionCallback;
             permissionCallback = null;
             callback.invoke(grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED);
         }

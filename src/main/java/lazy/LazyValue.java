@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import java.util.concurrent.CopyOnWriteArraySet;
 
-import util.Extensions;
+import kotlin.jvm.internal.Intrinsics;
 
 import values.Value;
 import values.ValueFactory;
@@ -57,7 +57,7 @@ public final class LazyValue implements Provider {
                     // Expects initializer to be a Provider; a null result fails the check and is
                     // never cached.
                     Object value = ((Provider) this.initializer).get();
-                    Extensions.checkNotNull(value);
+                    Intrinsics.checkNotNull(value);
                     this._value = value;
                 }
             }

@@ -17,6 +17,8 @@ import java.util.stream.Collectors;
 
 import javax.xml.parsers.SAXParserFactory;
 
+import kotlin.io.CloseableKt;
+
 import org.xml.sax.InputSource;
 import org.xml.sax.XMLReader;
 
@@ -25,7 +27,6 @@ import pathactions.LineAction;
 import pathactions.MoveAction;
 import pathactions.PathAction;
 import pathactions.QuadAction;
-import s5.CommonUtils;
 import svgpath.PaintOptions;
 import svgpath.RecordingPath;
 import svgpath.SvgDocument;
@@ -64,11 +65,11 @@ public final class ContextExtensions {
         try {
             outputStream.write(svg.toString().getBytes(StandardCharsets.UTF_8));
         } catch (IOException e) {
-            CommonUtils.closeFinally(outputStream, e);
+            CloseableKt.closeFinally(outputStream, e);
             toast(context, R.string.unknown_error_occurred, 0);
             return;
         }
-        CommonUtils.closeFinally(outputStream, null);
+        CloseableKt.closeFinally(outputStream, null);
         toast(context, R.string.file_saved, 0);
     }
 

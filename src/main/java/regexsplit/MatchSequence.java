@@ -4,20 +4,22 @@ import java.util.Iterator;
 
 import app.settings.o_2;
 
-import w5.j_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
 
 /**
  * Holds only the input range and nextMatch. Each iterator() call builds a new iterator over this
  * object, so it can be iterated more than once.
  */
-public final class MatchSequence implements h7.f_2 {
+public final class MatchSequence implements Sequence {
     public final int endIndex;
-    public final z6.e_2 nextMatch;
+    public final Function2 nextMatch;
     public final CharSequence input;
     public final int startIndex;
 
     public MatchSequence(CharSequence input, int startIndex, int endIndex, o_2 nextMatch) {
-        j_2.k(input, "input");
+        Intrinsics.checkNotNullParameter(input, "input");
         this.input = input;
         this.startIndex = startIndex;
         this.endIndex = endIndex;

@@ -1,32 +1,32 @@
 package regexsplit;
 
-import regexsplit.h_2;
-
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import w5.j_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class Regex implements Serializable {
     public final Pattern nativePattern;
 
     public Regex(String pattern) {
         Pattern compiled = Pattern.compile(pattern);
-        j_2.j(compiled, "compile(pattern)");
+        Intrinsics.checkNotNullExpressionValue(compiled, "compile(pattern)");
         this.nativePattern = compiled;
     }
 
     public final List<String> split(CharSequence input) {
-        j_2.k(input, "input");
+        Intrinsics.checkNotNullParameter(input, "input");
         int i = 0;
-        h_2.o0(0);
+        StringsKt.requireNonNegativeLimit(0);
         Matcher matcher = this.nativePattern.matcher(input);
         // With no match, the whole input is the only element.
         if (!matcher.find()) {
-            return s5.c_2.I(input.toString());
+            return CollectionsKt.listOf(input.toString());
         }
         ArrayList list = new ArrayList(10);
         // Every piece is kept, including empty ones from adjacent matches or matches at either
@@ -42,7 +42,7 @@ public final class Regex implements Serializable {
     @Override
     public final String toString() {
         String string = this.nativePattern.toString();
-        j_2.j(string, "nativePattern.toString()");
+        Intrinsics.checkNotNullExpressionValue(string, "nativePattern.toString()");
         return string;
     }
 }

@@ -8,9 +8,8 @@ import android.view.Window;
 
 import androidx.core.view.z2_2;
 
-import w5.j_2;
-
-import z6.c_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets bar icon style and colours on one window. With a null window the controller is also null,
@@ -21,14 +20,14 @@ public final class SystemBarColors {
     public final Window window;
 
     public SystemBarColors(View view, Window window) {
-        j_2.k(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.window = window;
         this.controller = window != null ? new z2_2(view, window) : null;
     }
 
-    public final void applyNavigationBarColor(long color, boolean darkIcons, boolean navigationBarContrastEnforced, c_2 transformColorForLightContent) {
+    public final void applyNavigationBarColor(long color, boolean darkIcons, boolean navigationBarContrastEnforced, Function1 transformColorForLightContent) {
         long colorToApply;
-        j_2.k(transformColorForLightContent, "transformColorForLightContent");
+        Intrinsics.checkNotNullParameter(transformColorForLightContent, "transformColorForLightContent");
         z2_2 controller = this.controller;
         if (controller != null) {
             // The icon style is requested before the colour is chosen, so the check below runs
@@ -48,7 +47,7 @@ public final class SystemBarColors {
             } else if (controller != null && controller.a.J()) {
                 colorToApply = color;
             } else {
-                colorToApply = ((t_2) transformColorForLightContent.b0(new t_2(color))).a;
+                colorToApply = ((t_2) transformColorForLightContent.invoke(new t_2(color))).a;
             }
             window.setNavigationBarColor(androidx.compose.ui.graphics.a_2.n(colorToApply));
         }
@@ -57,9 +56,9 @@ public final class SystemBarColors {
     /**
      * Same steps as the navigation bar method, minus the API-gated contrast call.
      */
-    public final void applyStatusBarColor(long color, boolean darkIcons, c_2 transformColorForLightContent) {
+    public final void applyStatusBarColor(long color, boolean darkIcons, Function1 transformColorForLightContent) {
         long colorToApply;
-        j_2.k(transformColorForLightContent, "transformColorForLightContent");
+        Intrinsics.checkNotNullParameter(transformColorForLightContent, "transformColorForLightContent");
         z2_2 controller = this.controller;
         if (controller != null) {
             controller.a.V(darkIcons);
@@ -72,7 +71,7 @@ public final class SystemBarColors {
             } else if (controller != null && controller.a.K()) {
                 colorToApply = color;
             } else {
-                colorToApply = ((t_2) transformColorForLightContent.b0(new t_2(color))).a;
+                colorToApply = ((t_2) transformColorForLightContent.invoke(new t_2(color))).a;
             }
             window.setStatusBarColor(androidx.compose.ui.graphics.a_2.n(colorToApply));
         }

@@ -16,7 +16,7 @@ import j0.o_2;
 
 import q1.u0_2;
 
-import w5.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SystemUiControllerKt {
     public static final long scrim = androidx.compose.ui.graphics.a_2.a(0.0f, 0.0f, 0.0f, 0.3f, f_2.c);
@@ -35,7 +35,7 @@ public abstract class SystemUiControllerKt {
 
         // Try to get the Window starting from the Activity context
         Context context = ((View) composer.l(u0_2.f)).getContext();
-        j_2.j(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
 
         // Walks the ContextWrapper chain down to an Activity. A context that is neither ends with
         // a null window, and the returned object's methods then do nothing.
@@ -49,7 +49,7 @@ public abstract class SystemUiControllerKt {
                 break;
             }
             context = ((ContextWrapper) context).getBaseContext();
-            j_2.j(context, "getBaseContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getBaseContext(...)");
         }
         composer.t(false);
 

@@ -8,8 +8,4 @@ public final class Extensions {
     public static Config getConfig(Context context) {
         return new Config(context);
     }
-
-    public static void checkNotNull(Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
-    }
 }

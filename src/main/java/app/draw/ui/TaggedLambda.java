@@ -21,12 +21,16 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import q1.ContentLayer;
 import q1.LifecycleOwnerState;
-import w5.Intrinsics;
-import z6.Function;
 import kotlin.Unit;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // Merged lambda group: `tag` selects which body runs.
-public final class TaggedLambda extends a7.LambdaBase implements Function {
+public final class TaggedLambda extends Lambda implements Function1 {
     /**
      * Every tag picks a body, and the types of owner and payload depend on that tag. A mismatched
      * pair fails with a ClassCastException when the body runs.
@@ -103,7 +107,7 @@ public final class TaggedLambda extends a7.LambdaBase implements Function {
                 // delivered once, and anything added during the callback starts from zero.
                 float value = drag.pendingDelta;
                 drag.pendingDelta = 0.0f;
-                ((Function) this.payload).invoke(value);
+                ((Function1) this.payload).invoke(value);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -135,19 +139,19 @@ public final class TaggedLambda extends a7.LambdaBase implements Function {
                 if (event.getActionMasked() == 0) {
                     k1.TouchDispatcher s = (k1.TouchDispatcher) this.owner;
                     k1.InteropFilter handlerHolder = (k1.InteropFilter) this.payload;
-                    Function handler = handlerHolder.onTouchEvent;
+                    Function1 handler = handlerHolder.onTouchEvent;
                     // onTouchEvent must be assigned before any event arrives. If it is unset, this
                     // fails instead of dropping the event.
                     if (handler == null) {
-                        Intrinsics.M("onTouchEvent");
+                        Intrinsics.throwUninitializedPropertyAccessException("onTouchEvent");
                         throw null;
                     }
                     s.dispatchState = !((Boolean) handler.invoke(event)).booleanValue() ? 3 : 2;
                 } else {
                     k1.InteropFilter handlerHolder = (k1.InteropFilter) this.payload;
-                    Function h = handlerHolder.onTouchEvent;
+                    Function1 h = handlerHolder.onTouchEvent;
                     if (h == null) {
-                        Intrinsics.M("onTouchEvent");
+                        Intrinsics.throwUninitializedPropertyAccessException("onTouchEvent");
                         throw null;
                     }
                     h.invoke(event);
@@ -170,7 +174,7 @@ public final class TaggedLambda extends a7.LambdaBase implements Function {
                 // A disposed state ignores further owner updates.
                 if (!state.disposed) {
                     Lifecycle lifecycle = info.lifecycleOwner.getLifecycle();
-                    z6.TwoArgFunction content = (z6.TwoArgFunction) this.payload;
+                    Function2 content = (Function2) this.payload;
                     // The content is stored even when it is not applied right away.
                     state.content = content;
                     // The first lifecycle seen is kept and the state is attached to it. With later
@@ -186,7 +190,7 @@ public final class TaggedLambda extends a7.LambdaBase implements Function {
                 return Unit.INSTANCE;
             }
             case 17: {
-                Function fontApi = (Function) arg1;
+                Function1 fontApi = (Function1) arg1;
                 a2.FontLoader loader = (a2.FontLoader) this.owner;
                 a2.FontCache cache = loader.cache;
                 a2.FontRequest request = (a2.FontRequest) this.payload;
@@ -288,9 +292,9 @@ public final class TaggedLambda extends a7.LambdaBase implements Function {
                 Object dialogObj = arg1;
                 AlertDialog dialog = (AlertDialog) dialogObj;
                 u5.FolderDialogBinding fragment = (u5.FolderDialogBinding) this.owner;
-                Intrinsics.k(dialog, "alertDialog");
+                Intrinsics.checkNotNullParameter(dialog, "alertDialog");
                 TextInputEditText folderNameInput = (TextInputEditText) fragment.folderName;
-                Intrinsics.j(folderNameInput, "folderName");
+                Intrinsics.checkNotNullExpressionValue(folderNameInput, "folderName");
                 com.bumptech.glide.d_2.D0(dialog, folderNameInput);
                 View okBtn = dialog.getButton(-1);
                 v5.FolderDialog tempFolder = (v5.FolderDialog) this.payload;
@@ -378,10 +382,10 @@ public final class TaggedLambda extends a7.LambdaBase implements Function {
                     // The stream is closed on failure too, with the original throwable passed
                     // along, and that throwable is then rethrown. The success toast appears only
                     // after a clean close.
-                    s5.CommonUtils.closeFinally(outputStream, t);
+                    CloseableKt.closeFinally(outputStream, t);
                     throw t;
                 }
-                s5.CommonUtils.closeFinally(outputStream, null);
+                CloseableKt.closeFinally(outputStream, null);
                 m6.ContextExtensions.toast(activity, R.string.file_saved, 0);
                 return;
             default:
@@ -436,7 +440,7 @@ public final class TaggedLambda extends a7.LambdaBase implements Function {
                     v5.FolderPicker fragment = (v5.FolderPicker) this.owner;
                     z5.Drive drive = (z5.Drive) this.payload;
                     fragment.getClass();
-                    Intrinsics.k(drive.path, "<set-?>");
+                    Intrinsics.checkNotNullParameter(drive.path, "<set-?>");
                     fragment.currentPath = drive.path;
                     fragment.refresh();
                 }
@@ -478,7 +482,7 @@ public final class TaggedLambda extends a7.LambdaBase implements Function {
                 // The owner's action runs only when permission is granted. A denial just shows a
                 // toast on the payload activity.
                 if (result) {
-                    ((z6.Action) this.owner).invoke();
+                    ((Function0) this.owner).invoke();
                 } else {
                     m6.ContextExtensions.toast((MainActivity) this.payload, R.string.no_storage_permissions, 0);
                 }

@@ -83,12 +83,12 @@ public class TaggedLambdaOtherTagsTest {
         assertEquals("not drawable", assertThrows(IllegalStateException.class, () -> invoke(0, "not drawable", null, scope)).getMessage());
         assertEquals(3, log.size());
 
-        z6.Function block = layer -> null;
+        kotlin.jvm.functions.Function1 block = layer -> null;
         var item = new n1.LayoutItem();
         item.x = item.y = 5;
         invoke(10, item, new a1.LayerBlockNode(block), new n1.PlaceScope());
         assertEquals(List.of(0, 0, block), List.of(item.x, item.y, item.layerBlock));
-        z6.Function other = layer -> null;
+        kotlin.jvm.functions.Function1 other = layer -> null;
         invoke(11, item, new a1.LayerNode(other), null);
         assertSame(other, item.layerBlock);
     }
@@ -108,7 +108,7 @@ public class TaggedLambdaOtherTagsTest {
         var drag = new v.Drag();
         drag.pendingDelta = 5;
         List<Object> delivered = new ArrayList<>();
-        invoke(5, drag, (z6.Function) value -> {
+        invoke(5, drag, (kotlin.jvm.functions.Function1) value -> {
             delivered.add(value);
             drag.pendingDelta += 2;
             return null;
@@ -192,10 +192,10 @@ public class TaggedLambdaOtherTagsTest {
     @Test
     public void ownersSetContentOnceTheirLifecycleIsCreated() {
         List<String> composed = new ArrayList<>();
-        List<z6.TwoArgFunction> set = new ArrayList<>();
+        List<kotlin.jvm.functions.Function2> set = new ArrayList<>();
         var state = new q1.LifecycleOwnerState(set::add);
-        z6.TwoArgFunction one = (c, changed) -> composed.add("one");
-        z6.TwoArgFunction two = (c, changed) -> composed.add("two");
+        kotlin.jvm.functions.Function2 one = (c, changed) -> composed.add("one");
+        kotlin.jvm.functions.Function2 two = (c, changed) -> composed.add("two");
         var first = new Owner(Lifecycle.State.CREATED);
         invoke(16, state, one, new q1.ViewTreeOwners(first));
         assertSame(first.registry, state.lifecycle);

@@ -12,11 +12,11 @@ import app.ui.binding.BindingFactory;
 import app.databinding.AgreementBinding;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 import helpers.NavigationIcon;
-
-import runtime.Intrinsics;
 
 import util.Extensions;
 
@@ -25,7 +25,7 @@ public final class AgreementActivity extends BaseActivity {
      * Built on first access without locking, so the binding must only be read from one thread, the
      * main thread.
      */
-    public final Lazy binding$delegate = Intrinsics.lazy(LazyThreadSafetyMode.NONE, new BindingFactory(this, 1));
+    public final Lazy binding$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BindingFactory(this, 1));
 
     public AgreementActivity() {
     }

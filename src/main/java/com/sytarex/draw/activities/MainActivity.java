@@ -21,10 +21,11 @@ import app.ui.binding.BindingFactory;
 import base.BaseActivity;
 import d6.CanvasHost;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import m6.ContextExtensions;
-import runtime.Intrinsics;
 
 /** The drawing screen: a canvas, saved from the toolbar menu as an image or SVG; opens an SVG it is handed. */
 public final class MainActivity extends BaseActivity implements CanvasHost {
@@ -32,7 +33,7 @@ public final class MainActivity extends BaseActivity implements CanvasHost {
     public static final int CODE = 1;
 
     /** Built on first access without locking: read it only from the main thread. */
-    public final Lazy binding$delegate = Intrinsics.lazy(LazyThreadSafetyMode.NONE, new BindingFactory(this, 2));
+    public final Lazy binding$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BindingFactory(this, 2));
 
     public MainBinding getBinding() {
         return (MainBinding) this.binding$delegate.getValue();
@@ -61,7 +62,7 @@ public final class MainActivity extends BaseActivity implements CanvasHost {
 
     /** Asks for storage (tag 23), then writes a new file of the pictures folder: SVG by tag 25, else an image by tag 24. */
     private void save(String fileType) {
-        z6.Action write = () -> {
+        Function0 write = () -> {
             File file = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), "drawing_" + System.currentTimeMillis() + "." + fileType);
             OutputStream out;
             try {

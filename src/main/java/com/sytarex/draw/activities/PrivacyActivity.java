@@ -12,11 +12,11 @@ import app.ui.binding.BindingFactory;
 import app.databinding.PrivacyBinding;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 import helpers.NavigationIcon;
-
-import runtime.Intrinsics;
 
 import util.Extensions;
 
@@ -24,7 +24,7 @@ public final class PrivacyActivity extends BaseActivity {
     /**
      * Created lazily with no locking; read the binding only from the main thread.
      */
-    public final Lazy binding$delegate = Intrinsics.lazy(LazyThreadSafetyMode.NONE, new BindingFactory(this, 3));
+    public final Lazy binding$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BindingFactory(this, 3));
 
     private final PrivacyBinding getBinding() {
         return (PrivacyBinding)this.binding$delegate.getValue();
