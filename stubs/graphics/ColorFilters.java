@@ -10,6 +10,6 @@ public final class ColorFilters {
     /** blendMode counts as Compose's does (0 clear, 1 src, 2 dst, 3 src-over, 4 dst-over, 5 src-in, ...). */
     public static ColorFilter tint(int blendMode, long color) {
         return BlendModeColorFilterCompat.createBlendModeColorFilterCompat(
-                androidx.compose.ui.graphics.a_2.n(color), BlendModeCompat.values()[blendMode]);
+                androidx.compose.ui.graphics.ColorKt.toArgb(color), BlendModeCompat.values()[blendMode]);
     }
 }

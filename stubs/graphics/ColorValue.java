@@ -1,4 +1,4 @@
-// Stand-in: Compose's Color under this name, a boxed packed-long colour (format: androidx.compose.ui.graphics.a_2).
+// Stand-in: Compose's Color under this name, a boxed packed-long colour (format: androidx.compose.ui.graphics.ColorKt).
 package graphics;
 
 public final class ColorValue {

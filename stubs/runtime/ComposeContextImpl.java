@@ -166,7 +166,7 @@ public class ComposeContextImpl implements ComposeContext {
                 line.append(" icon=").append(context.getResources().getResourceEntryName(id));
             }
             if (node.tint() instanceof Long color) {
-                line.append(String.format(" tint=#%08x", androidx.compose.ui.graphics.a_2.n(color)));
+                line.append(String.format(" tint=#%08x", androidx.compose.ui.graphics.ColorKt.toArgb(color)));
             } else if (node.tint() != null) {
                 line.append(" tinted");
             }

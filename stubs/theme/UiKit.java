@@ -18,7 +18,7 @@ public final class UiKit {
         TypedArray values = composer.context.obtainStyledAttributes(new int[] {android.R.attr.textColorPrimary});
         int color = values.getColor(0, Color.BLACK);
         values.recycle();
-        return new Colors(androidx.compose.ui.graphics.a_2.pack(color));
+        return new Colors(androidx.compose.ui.graphics.ColorKt.Color(color));
     }
 
     public static String stringResource(int id, ComposeContext composer) {

@@ -26,7 +26,7 @@ public final class DisposableHandle implements j0.Handle {
                 if (--holder.attachCount == 0) {
                     androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(view, null);
                     view.removeOnAttachStateChangeListener(holder.insetsListener);
-                    androidx.core.view.i1_2.s(view, null);
+                    androidx.core.view.InsetsAnimationCallbacks.setWindowInsetsAnimationCallback(view, null);
                 }
                 return;
             }

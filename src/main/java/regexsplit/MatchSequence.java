@@ -2,7 +2,7 @@ package regexsplit;
 
 import java.util.Iterator;
 
-import app.settings.o_2;
+import app.settings.NextMatch;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +18,7 @@ public final class MatchSequence implements Sequence {
     public final CharSequence input;
     public final int startIndex;
 
-    public MatchSequence(CharSequence input, int startIndex, int endIndex, o_2 nextMatch) {
+    public MatchSequence(CharSequence input, int startIndex, int endIndex, NextMatch nextMatch) {
         Intrinsics.checkNotNullParameter(input, "input");
         this.input = input;
         this.startIndex = startIndex;
@@ -28,6 +28,6 @@ public final class MatchSequence implements Sequence {
 
     @Override
     public final Iterator iterator() {
-        return new i7.b_2(this);
+        return new i7.DelimitedRangesIterator(this);
     }
 }

@@ -35,7 +35,7 @@ public final class PaintOptions {
 
     @Override
     public final int hashCode() {
-        return (this.isEraser ? 1 : 0) + s.a_2.e(this.strokeWidth, this.color * 31, 31);
+        return (this.isEraser ? 1 : 0) + s.HashCodes.combineFloat(this.strokeWidth, this.color * 31, 31);
     }
 
     @Override

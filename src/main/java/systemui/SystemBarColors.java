@@ -1,12 +1,13 @@
 package systemui;
 
-import a1.t_2;
-
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
-import androidx.core.view.z2_2;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.core.view.WindowInsetsControllerCompat;
+
+import graphics.ColorValue;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,23 +17,23 @@ import kotlin.jvm.internal.Intrinsics;
  * so both apply methods then do nothing.
  */
 public final class SystemBarColors {
-    public final z2_2 controller;
+    public final WindowInsetsControllerCompat controller;
     public final Window window;
 
     public SystemBarColors(View view, Window window) {
         Intrinsics.checkNotNullParameter(view, "view");
         this.window = window;
-        this.controller = window != null ? new z2_2(view, window) : null;
+        this.controller = window != null ? new WindowInsetsControllerCompat(window, view) : null;
     }
 
     public final void applyNavigationBarColor(long color, boolean darkIcons, boolean navigationBarContrastEnforced, Function1 transformColorForLightContent) {
         long colorToApply;
         Intrinsics.checkNotNullParameter(transformColorForLightContent, "transformColorForLightContent");
-        z2_2 controller = this.controller;
+        WindowInsetsControllerCompat controller = this.controller;
         if (controller != null) {
             // The icon style is requested before the colour is chosen, so the check below runs
             // after this request.
-            controller.a.U(darkIcons);
+            controller.setAppearanceLightNavigationBars(darkIcons);
         }
         Window window = this.window;
         // setNavigationBarContrastEnforced exists only from API 29; calling it on older releases
@@ -44,12 +45,12 @@ public final class SystemBarColors {
             // Dark icons that the controller could not apply need a transformed colour
             if (!darkIcons) {
                 colorToApply = color;
-            } else if (controller != null && controller.a.J()) {
+            } else if (controller != null && controller.isAppearanceLightNavigationBars()) {
                 colorToApply = color;
             } else {
-                colorToApply = ((t_2) transformColorForLightContent.invoke(new t_2(color))).a;
+                colorToApply = ((ColorValue) transformColorForLightContent.invoke(new ColorValue(color))).value;
             }
-            window.setNavigationBarColor(androidx.compose.ui.graphics.a_2.n(colorToApply));
+            window.setNavigationBarColor(ColorKt.toArgb(colorToApply));
         }
     }
 
@@ -59,21 +60,21 @@ public final class SystemBarColors {
     public final void applyStatusBarColor(long color, boolean darkIcons, Function1 transformColorForLightContent) {
         long colorToApply;
         Intrinsics.checkNotNullParameter(transformColorForLightContent, "transformColorForLightContent");
-        z2_2 controller = this.controller;
+        WindowInsetsControllerCompat controller = this.controller;
         if (controller != null) {
-            controller.a.V(darkIcons);
+            controller.setAppearanceLightStatusBars(darkIcons);
         }
         Window window = this.window;
         if (window != null) {
             // Dark icons that the controller could not apply need a transformed colour
             if (!darkIcons) {
                 colorToApply = color;
-            } else if (controller != null && controller.a.K()) {
+            } else if (controller != null && controller.isAppearanceLightStatusBars()) {
                 colorToApply = color;
             } else {
-                colorToApply = ((t_2) transformColorForLightContent.invoke(new t_2(color))).a;
+                colorToApply = ((ColorValue) transformColorForLightContent.invoke(new ColorValue(color))).value;
             }
-            window.setStatusBarColor(androidx.compose.ui.graphics.a_2.n(colorToApply));
+            window.setStatusBarColor(ColorKt.toArgb(colorToApply));
         }
     }
 }

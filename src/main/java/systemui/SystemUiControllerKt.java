@@ -1,8 +1,6 @@
 package systemui;
 
-import a1.a0_2;
-
-import a4.h_2;
+import a4.BlackScrimmed;
 
 import android.app.Activity;
 import android.content.Context;
@@ -10,31 +8,33 @@ import android.content.ContextWrapper;
 import android.view.View;
 import android.view.Window;
 
-import b1.f_2;
+import androidx.compose.ui.graphics.ColorKt;
 
-import j0.o_2;
+import b1.ColorSpaces;
 
-import q1.u0_2;
+import q1.AndroidCompositionLocals;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import runtime.ComposeContext;
+import runtime.ComposeContextImpl;
+
 public abstract class SystemUiControllerKt {
-    public static final long scrim = androidx.compose.ui.graphics.a_2.a(0.0f, 0.0f, 0.0f, 0.3f, f_2.c);
-    public static final h_2 defaultTransform = h_2.l;
+    public static final long scrim = ColorKt.Color(0.0f, 0.0f, 0.0f, 0.3f, ColorSpaces.Srgb);
+    public static final BlackScrimmed defaultTransform = BlackScrimmed.INSTANCE;
 
     /**
      * Returns an instance kept in the composition and rebuilt only when the view or the window
      * found for it changes.
      */
-    public static final SystemBarColors rememberSystemUiController(j0.h_2 currentComposer) {
+    public static final SystemBarColors rememberSystemUiController(ComposeContext currentComposer) {
         Window window;
-        o_2 composer = (o_2) currentComposer;
-        composer.S(-715745933);
-        composer.S(1009281237);
-        ((View) composer.l(u0_2.f)).getParent();
+        ComposeContextImpl composer = (ComposeContextImpl) currentComposer;
+        composer.startGroup(-715745933);
+        composer.startGroup(1009281237);
 
         // Try to get the Window starting from the Activity context
-        Context context = ((View) composer.l(u0_2.f)).getContext();
+        Context context = ((View) composer.consume(AndroidCompositionLocals.LocalView)).getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
 
         // Walks the ContextWrapper chain down to an Activity. A context that is neither ends with
@@ -51,20 +51,20 @@ public abstract class SystemUiControllerKt {
             context = ((ContextWrapper) context).getBaseContext();
             Intrinsics.checkNotNullExpressionValue(context, "getBaseContext(...)");
         }
-        composer.t(false);
+        composer.endGroup(false);
 
-        View view = (View) composer.l(u0_2.f);
-        composer.S(511388516);
+        View view = (View) composer.consume(AndroidCompositionLocals.LocalView);
+        composer.startGroup(511388516);
         // The non-short-circuit | makes both calls always run.
-        boolean changed = composer.g(view) | composer.g(window);
-        Object remembered = composer.D();
-        if (changed || remembered == a0_2.n) {
+        boolean changed = composer.changed(view) | composer.changed(window);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == ComposeContextImpl.EMPTY) {
             remembered = new SystemBarColors(view, window);
-            composer.d0(remembered);
+            composer.updateRememberedValue(remembered);
         }
-        composer.t(false);
+        composer.endGroup(false);
         SystemBarColors systemBarColors = (SystemBarColors) remembered;
-        composer.t(false);
+        composer.endGroup(false);
         return systemBarColors;
     }
 }

@@ -2,7 +2,7 @@ package regexsplit;
 
 import static org.junit.Assert.assertEquals;
 
-import app.settings.o_2;
+import app.settings.NextMatch;
 
 import java.util.List;
 import java.util.regex.Pattern;
@@ -24,7 +24,7 @@ public class RegexTest {
     @Test
     public void matchSequenceIteratesTwice() {
         // Within "a,,bc" (end 5) of "a,,bc,d": "a", "", "bc".
-        MatchSequence sequence = new MatchSequence("a,,bc,d", 0, 5, new o_2(Pattern.compile(",")));
+        MatchSequence sequence = new MatchSequence("a,,bc,d", 0, 5, new NextMatch(Pattern.compile(",")));
         List<IntRange> ranges = List.of(new IntRange(0, 0), new IntRange(2, 1), new IntRange(3, 4));
         assertEquals(ranges, SequencesKt.toList(sequence));
         assertEquals(ranges, SequencesKt.toList(sequence));

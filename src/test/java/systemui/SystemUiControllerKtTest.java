@@ -11,9 +11,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
-import androidx.compose.ui.graphics.a_2;
-
-import j0.o_2;
+import androidx.compose.ui.graphics.ColorKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,31 +20,33 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
-import q1.u0_2;
+import q1.AndroidCompositionLocals;
+
+import runtime.ComposeContextImpl;
 
 @RunWith(RobolectricTestRunner.class)
 public class SystemUiControllerKtTest {
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
     private final Window window = activity.getWindow();
-    private final long white = a_2.pack(0xffffffff);
+    private final long white = ColorKt.Color(0xffffffff);
 
     @Test
     public void barsOfTheActivityWindow() {
         View content = new View(activity);
         activity.setContentView(content);
-        o_2 c = new o_2(activity);
-        c.provide(u0_2.f, content);
+        ComposeContextImpl c = new ComposeContextImpl(activity);
+        c.provide(AndroidCompositionLocals.LocalView, content);
         SystemBarColors bars = SystemUiControllerKt.rememberSystemUiController(c);
         c.restart();
         assertSame(bars, SystemUiControllerKt.rememberSystemUiController(c));
         bars.applyStatusBarColor(white, true, SystemUiControllerKt.defaultTransform);
-        bars.applyNavigationBarColor(a_2.pack(0xff000080), false, true, SystemUiControllerKt.defaultTransform);
+        bars.applyNavigationBarColor(ColorKt.Color(0xff000080), false, true, SystemUiControllerKt.defaultTransform);
         assertEquals(0xffffffff, window.getStatusBarColor());
         assertEquals(0xff000080, window.getNavigationBarColor());
-        assertTrue(bars.controller.a.K() && !bars.controller.a.J());
+        assertTrue(bars.controller.isAppearanceLightStatusBars() && !bars.controller.isAppearanceLightNavigationBars());
 
         c.restart();
-        c.provide(u0_2.f, new View(activity));
+        c.provide(AndroidCompositionLocals.LocalView, new View(activity));
         assertNotSame(bars, SystemUiControllerKt.rememberSystemUiController(c));
     }
 
@@ -67,8 +67,8 @@ public class SystemUiControllerKtTest {
     @Test
     public void noActivityNoWindow() {
         View view = new View(RuntimeEnvironment.getApplication());
-        o_2 c = new o_2(view.getContext());
-        c.provide(u0_2.f, view);
+        ComposeContextImpl c = new ComposeContextImpl(view.getContext());
+        c.provide(AndroidCompositionLocals.LocalView, view);
         SystemBarColors bars = SystemUiControllerKt.rememberSystemUiController(c);
         assertNull(bars.window);
         bars.applyStatusBarColor(0L, true, color -> null);

@@ -1,6 +1,6 @@
 package app.executor;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.TaggedRunnable;
 
 import common.IndexedAction;
 
@@ -29,7 +29,7 @@ public final class NamedThreadFactory implements ThreadFactory {
 
   @Override
   public final Thread newThread(Runnable runnable) {
-    j_2 wrapped = new j_2(6, this, runnable);
+    TaggedRunnable wrapped = new TaggedRunnable(6, this, runnable);
     Thread result = delegate.newThread(wrapped);
     // Names read glide-<prefix>-thread-0, then -1, and so on, per factory. getAndIncrement keeps
     // the numbers unique under concurrent calls.

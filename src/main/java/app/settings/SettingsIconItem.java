@@ -1,5 +1,11 @@
 package app.settings;
 
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+
+import com.bumptech.glide.ScreenHelpers;
+
 import core.LambdaBase;
 import functions.Supplier;
 import functions.TwoArgFunction;
@@ -75,8 +81,7 @@ public final class SettingsIconItem extends LambdaBase implements TwoArgFunction
                     ((ComposeContextImpl) composer).skipToGroupEnd();
                     return;
                 }
-                UiModifier iconModifier = androidx.compose.foundation.layout.b_2.h(
-                        androidx.compose.foundation.layout.b_2.k(48), 8);
+                UiModifier iconModifier = PaddingKt.padding(SizeKt.size(48), 8);
                 // The drawing call depends on the enabled state and on whether a tint is given;
                 // without an icon resource only the sized placeholder is laid out
                 if (this.count != null && this.enabled && this.clickAction != null) {
@@ -84,20 +89,20 @@ public final class SettingsIconItem extends LambdaBase implements TwoArgFunction
                     // Each branch opens a group with its own key, so switching branches replaces
                     // the drawn content instead of reusing it.
                     composerImpl.startGroup(-1951074703);
-                    androidx.compose.foundation.a_2.b(com.bumptech.glide.d_2.p0((Integer) this.count, composerImpl), null,
+                    ImageKt.Image(ScreenHelpers.painterResource((Integer) this.count, composerImpl), null,
                             iconModifier, null, null, 0.0f, ColorFilters.tint(5, ((ColorValue) this.clickAction).value),
                             composerImpl, 440, 56);
                     composerImpl.endGroup(false);
                 } else if (this.count != null && this.enabled && this.clickAction == null) {
                     ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
                     composerImpl.startGroup(-1951074414);
-                    androidx.compose.foundation.a_2.b(com.bumptech.glide.d_2.p0((Integer) this.count, composerImpl), null,
+                    ImageKt.Image(ScreenHelpers.painterResource((Integer) this.count, composerImpl), null,
                             iconModifier, null, null, 0.0f, null, composerImpl, 440, 120);
                     composerImpl.endGroup(false);
                 } else if (this.count != null && !this.enabled && this.clickAction == null) {
                     ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
                     composerImpl.startGroup(-1951074181);
-                    IconView.draw(com.bumptech.glide.d_2.p0((Integer) this.count, composerImpl), null, iconModifier, 0L,
+                    IconView.draw(ScreenHelpers.painterResource((Integer) this.count, composerImpl), null, iconModifier, 0L,
                             composerImpl, 440, 8);
                     composerImpl.endGroup(false);
                 } else if (this.count == null || this.enabled || this.clickAction == null) {
@@ -110,7 +115,7 @@ public final class SettingsIconItem extends LambdaBase implements TwoArgFunction
                     // IconView with the tint colour.
                     ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
                     composerImpl.startGroup(-1951073949);
-                    IconView.draw(com.bumptech.glide.d_2.p0((Integer) this.count, composerImpl), null, iconModifier,
+                    IconView.draw(ScreenHelpers.painterResource((Integer) this.count, composerImpl), null, iconModifier,
                             ((ColorValue) this.clickAction).value, composerImpl, (this.flags >> 6 & 7168) | 440, 0);
                     composerImpl.endGroup(false);
                 }

@@ -1,5 +1,8 @@
 package app.settings;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SpacerKt;
+
 import com.sytarex.draw.R;
 
 import core.LambdaBase;
@@ -69,7 +72,7 @@ public final class SettingsScreenContent extends LambdaBase implements FourArgFu
             ViewUtils.settingsItem(null, UiKit.stringResource(R.string.about_footer, composer), 0L, null, false, null,
                     null, composer, 0, 125);
             // Only the bottom padding is used here; the other sides pass 0.
-            androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.b_2.j(EmptyModifier.INSTANCE,
+            SpacerKt.Spacer(PaddingKt.padding(EmptyModifier.INSTANCE,
                     0.0f, 0.0f, 0.0f, paddingValues.bottom(), 7), composer);
         }
         return UnitValue.INSTANCE;

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.graphics.BlendModeColorFilter;
 
-import androidx.compose.ui.graphics.a_2;
+import androidx.compose.ui.graphics.ColorKt;
 
 import com.sytarex.draw.R;
 
@@ -33,7 +33,7 @@ public class SettingsScreensTest {
         c.emit("four", null, null, null, null);
         return null;
     };
-    private final String tint = String.format(" tint=#%08x", a_2.n(UiKit.colors(c).contentColor()));
+    private final String tint = String.format(" tint=#%08x", ColorKt.toArgb(UiKit.colors(c).contentColor()));
 
     {
         for (int i = 0; i < a.length; i++) {
@@ -104,7 +104,7 @@ public class SettingsScreensTest {
 
     @Test
     public void iconForms() {
-        ColorValue blue = new ColorValue(a_2.pack(0xff112233));
+        ColorValue blue = new ColorValue(ColorKt.Color(0xff112233));
         int star = R.drawable.ic_star_vector;
         for (SettingsIconItem item : new SettingsIconItem[] {new SettingsIconItem(star, true, blue, 0),
                 new SettingsIconItem(star, true, null, 0), new SettingsIconItem(star, false, null, 0),

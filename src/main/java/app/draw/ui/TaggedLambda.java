@@ -14,7 +14,6 @@ import com.sytarex.draw.activities.MainActivity;
 import com.sytarex.draw.views.MyCanvas;
 
 import java.io.OutputStream;
-import java.util.WeakHashMap;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.Lifecycle;
@@ -190,25 +189,20 @@ public final class TaggedLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                Function1 fontApi = (Function1) arg1;
                 a2.FontLoader loader = (a2.FontLoader) this.owner;
-                a2.FontCache cache = loader.cache;
                 a2.FontRequest request = (a2.FontRequest) this.payload;
-                cache.getClass();
-                a2.GenericFamily family = request.family;
-                androidx.appcompat.app.y0_2 loaders = loader.platformLoader;
-                loaders.getClass();
                 a2.GenericFamily fam = request.family;
                 // A null family is treated the same as the default family.
                 boolean isDefault = fam == null ? true : fam instanceof a2.DefaultFamily;
-                Object impl = loaders.j;
+                a2.PlatformTypefaces platformTypefaces =
+                        (a2.PlatformTypefaces) loader.platformFamilyTypefaceAdapter.platformTypefaceResolver;
                 int style = request.style;
                 a2.Weight weight = request.weight;
                 Object obj = null;
                 resolve: {
                     Object typeface;
                     if (isDefault) {
-                        switch (((a2.PlatformTypefaces) ((a2.TypefaceFactory) impl)).variant) {
+                        switch (platformTypefaces.variant) {
                             case 0:
                                 typeface = a2.PlatformTypefaces.createLegacy(null, weight, style);
                                 break;
@@ -222,14 +216,11 @@ public final class TaggedLambda extends Lambda implements Function1 {
                             // ends in the "Could not load font" exception below.
                             break resolve;
                         }
-                        a2.NamedFamily named = (a2.NamedFamily) fam;
-                        switch (((a2.PlatformTypefaces) ((a2.TypefaceFactory) impl)).variant) {
+                        switch (platformTypefaces.variant) {
                             case 0:
-                                named.getClass();
                                 typeface = a2.PlatformTypefaces.createLegacy("sans-serif", weight, style);
                                 break;
                             default: {
-                                named.getClass();
                                 // Map the weight bucket to a system family name.
                                 int weightInt = weight.value / 100;
                                 // Weight 150 -> 1 -> thin, 300 -> 3 -> light, 400 -> 4 ->
@@ -295,7 +286,7 @@ public final class TaggedLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(dialog, "alertDialog");
                 TextInputEditText folderNameInput = (TextInputEditText) fragment.folderName;
                 Intrinsics.checkNotNullExpressionValue(folderNameInput, "folderName");
-                com.bumptech.glide.d_2.D0(dialog, folderNameInput);
+                com.bumptech.glide.ScreenHelpers.showKeyboard(dialog, folderNameInput);
                 View okBtn = dialog.getButton(-1);
                 v5.FolderDialog tempFolder = (v5.FolderDialog) this.payload;
                 okBtn.setOnClickListener(new v5.FolderClickListener(fragment, tempFolder, dialog, 0));
@@ -333,7 +324,6 @@ public final class TaggedLambda extends Lambda implements Function1 {
                 // The insets listener is installed only by the first holder user. Every call
                 // increments attachCount, and the returned handle carries the holder and view.
                 if (holder.attachCount == 0) {
-                    WeakHashMap viewMap = androidx.core.view.i1_2.a;
                     androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(p0, holder.insetsListener);
                     // An already attached view gets an explicit insets request so the listener
                     // receives current insets now. Otherwise the attach listener covers it.
@@ -341,7 +331,7 @@ public final class TaggedLambda extends Lambda implements Function1 {
                         p0.requestApplyInsets();
                     }
                     p0.addOnAttachStateChangeListener(holder.insetsListener);
-                    androidx.core.view.i1_2.s(p0, holder.insetsListener);
+                    androidx.core.view.InsetsAnimationCallbacks.setWindowInsetsAnimationCallback(p0, holder.insetsListener);
                 }
                 ++holder.attachCount;
                 return new x.DisposableHandle(0, holder, p0);
@@ -377,7 +367,7 @@ public final class TaggedLambda extends Lambda implements Function1 {
                 try {
                     // The bitmap is compressed at quality 70, in the format derived from the
                     // requested type.
-                    activity.getBinding().myCanvas.getBitmap().compress(com.bumptech.glide.d_2.M(requestedType), 70, outputStream);
+                    activity.getBinding().myCanvas.getBitmap().compress(com.bumptech.glide.ScreenHelpers.getCompressionFormat(requestedType), 70, outputStream);
                 } catch (Throwable t) {
                     // The stream is closed on failure too, with the original throwable passed
                     // along, and that throwable is then rethrown. The success toast appears only

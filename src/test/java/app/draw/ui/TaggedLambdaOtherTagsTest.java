@@ -211,7 +211,7 @@ public class TaggedLambdaOtherTagsTest {
     }
 
     private static Typeface font(int variant, a2.GenericFamily family, int weight, int style) {
-        var loader = new a2.FontLoader(new a2.FontCache(), new androidx.appcompat.app.y0_2(new a2.PlatformTypefaces(variant)));
+        var loader = new a2.FontLoader(new androidx.appcompat.app.PlatformFontFamilyTypefaceAdapter(new a2.PlatformTypefaces(variant)));
         var request = new a2.FontRequest(family, new a2.Weight(weight), style);
         return (Typeface) ((a2.LoadedFont) invoke(17, loader, request, null)).typeface;
     }

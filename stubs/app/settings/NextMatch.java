@@ -7,10 +7,10 @@ import java.util.regex.Pattern;
 
 import kotlin.Pair;
 
-public final class o_2 implements kotlin.jvm.functions.Function2 {
+public final class NextMatch implements kotlin.jvm.functions.Function2 {
     public final Pattern pattern;
 
-    public o_2(Pattern pattern) {
+    public NextMatch(Pattern pattern) {
         this.pattern = pattern;
     }
 

@@ -7,15 +7,10 @@ import android.view.WindowInsets;
 import android.view.WindowInsetsAnimation;
 
 import java.util.List;
-import java.util.WeakHashMap;
 
-public final class i1_2 {
-    /** The listener set on each view by s. */
-    public static final WeakHashMap<View, OnApplyWindowInsetsListener> a = new WeakHashMap<>();
-
+public final class InsetsAnimationCallbacks {
     /** Hands the insets of each insets-animation step (API 30+) to listener; null removes it. */
-    public static void s(View view, OnApplyWindowInsetsListener listener) {
-        a.put(view, listener);
+    public static void setWindowInsetsAnimationCallback(View view, OnApplyWindowInsetsListener listener) {
         if (Build.VERSION.SDK_INT >= 30) {
             view.setWindowInsetsAnimationCallback(listener == null ? null
                     : new WindowInsetsAnimation.Callback(WindowInsetsAnimation.Callback.DISPATCH_MODE_STOP) {

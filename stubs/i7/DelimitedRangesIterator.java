@@ -8,14 +8,14 @@ import kotlin.ranges.IntRange;
 
 import regexsplit.MatchSequence;
 
-public final class b_2 extends AbstractIterator<IntRange> {
+public final class DelimitedRangesIterator extends AbstractIterator<IntRange> {
     public final MatchSequence sequence;
     /** Start of the next range. */
     public int start;
     /** Where the next match is looked for; -1 once the last range is given. */
     public int searchFrom;
 
-    public b_2(MatchSequence sequence) {
+    public DelimitedRangesIterator(MatchSequence sequence) {
         this.sequence = sequence;
         this.start = this.searchFrom = sequence.startIndex;
     }

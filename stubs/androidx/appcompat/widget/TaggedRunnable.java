@@ -1,10 +1,10 @@
 // Stand-in: a tagged Runnable; tag 6 (built by a thread factory around a task, the only tag used) runs the task.
 package androidx.appcompat.widget;
 
-public final class j_2 implements Runnable {
+public final class TaggedRunnable implements Runnable {
     public final Runnable task;
 
-    public j_2(int tag, Object owner, Runnable task) {
+    public TaggedRunnable(int tag, Object owner, Runnable task) {
         this.task = task;
     }
 
