@@ -31,7 +31,7 @@ public final class DisposableHandle implements j0.Handle {
                 return;
             }
             case 1:
-                ((z.ListenerRegistry) owner).entries.add(target);
+                ((z.SaveableStateHolder) owner).previouslyComposedKeys.add(target);
                 return;
             default:
                 ((Context) owner).getApplicationContext().unregisterComponentCallbacks((ComponentCallbacks) target);

@@ -100,7 +100,6 @@ public final class TaggedLambda extends Lambda implements Function1 {
                 return new z0.Offset(fling.reverseDirection ? z0.Offset.times(pos, -1.0f) : pos);
             }
             case 5: {
-                ((Number) arg1).longValue();
                 v.Drag drag = (v.Drag) this.owner;
                 // The accumulated delta is read and zeroed before the callback runs. Each delta is
                 // delivered once, and anything added during the callback starts from zero.
@@ -110,11 +109,9 @@ public final class TaggedLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                j0.Scope scope = (j0.Scope) arg1;
                 return createHandle();
             }
             case 7: {
-                j0.Scope scope = (j0.Scope) arg1;
                 return createHandle();
             }
             case 9: {
@@ -158,7 +155,6 @@ public final class TaggedLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                j0.Scope scope = (j0.Scope) arg1;
                 return createHandle();
             }
             case 14:
@@ -256,40 +252,34 @@ public final class TaggedLambda extends Lambda implements Function1 {
                 a2.FontResult result = (a2.FontResult) arg1;
                 p.FontCacheHolder cacheHolder = (p.FontCacheHolder) this.owner;
                 a2.FontRequest request = (a2.FontRequest) this.payload;
-                Object lock = cacheHolder.lock;
-                p7.SyncLock cacheLock = (p7.SyncLock) lock;
                 // Cache writes happen under the holder's lock. A result that is not cacheable
                 // evicts the request, so an earlier entry is not served again.
-                synchronized (cacheLock) {
+                synchronized (cacheHolder.lock) {
                     if (!((a2.LoadedFont) result).cacheable) {
-                        ((z1.EntryCache) cacheHolder.cache).remove(request);
+                        cacheHolder.cache.remove(request);
                     } else {
-                        z1.EntryCache cache = (z1.EntryCache) cacheHolder.cache;
-                        a2.LoadedFont asyncEntry = (a2.LoadedFont) result;
-                        cache.put(request, asyncEntry);
+                        cacheHolder.cache.put(request, (a2.LoadedFont) result);
                     }
                 }
                 return Unit.INSTANCE;
             }
             case 19: {
                 v0.UiModifier mods = (v0.UiModifier) arg1;
-                p1.UiNode scope = (p1.UiNode) this.owner;
-                v0.UiModifier p0 = (v0.UiModifier) this.payload;
-                v0.UiModifier combined = mods.then(p0);
-                scope.setModifier(combined);
+                p1.UiNode node = (p1.UiNode) this.owner;
+                v0.UiModifier modifier = (v0.UiModifier) this.payload;
+                node.setModifier(mods.then(modifier));
                 return Unit.INSTANCE;
             }
             case 20: {
-                Object dialogObj = arg1;
-                AlertDialog dialog = (AlertDialog) dialogObj;
-                u5.FolderDialogBinding fragment = (u5.FolderDialogBinding) this.owner;
+                AlertDialog dialog = (AlertDialog) arg1;
+                u5.FolderDialogBinding binding = (u5.FolderDialogBinding) this.owner;
                 Intrinsics.checkNotNullParameter(dialog, "alertDialog");
-                TextInputEditText folderNameInput = (TextInputEditText) fragment.folderName;
+                TextInputEditText folderNameInput = binding.folderName;
                 Intrinsics.checkNotNullExpressionValue(folderNameInput, "folderName");
                 com.bumptech.glide.ScreenHelpers.showKeyboard(dialog, folderNameInput);
-                View okBtn = dialog.getButton(-1);
-                v5.FolderDialog tempFolder = (v5.FolderDialog) this.payload;
-                okBtn.setOnClickListener(new v5.FolderClickListener(fragment, tempFolder, dialog, 0));
+                View okBtn = dialog.getButton(AlertDialog.BUTTON_POSITIVE);
+                v5.FolderDialog folderDialog = (v5.FolderDialog) this.payload;
+                okBtn.setOnClickListener(new v5.FolderClickListener(binding, folderDialog, dialog, 0));
                 return Unit.INSTANCE;
             }
             case 21:
@@ -337,9 +327,9 @@ public final class TaggedLambda extends Lambda implements Function1 {
                 return new x.DisposableHandle(0, holder, p0);
             }
             case 7: {
-                z.ListenerRegistry registry = (z.ListenerRegistry) this.owner;
-                registry.entries.remove(this.payload);
-                return new x.DisposableHandle(1, registry, this.payload);
+                z.SaveableStateHolder stateHolder = (z.SaveableStateHolder) this.owner;
+                stateHolder.previouslyComposedKeys.remove(this.payload);
+                return new x.DisposableHandle(1, stateHolder, this.payload);
             }
             default: {
                 Context context = (Context) this.owner;
@@ -354,16 +344,13 @@ public final class TaggedLambda extends Lambda implements Function1 {
     public final void writeTo(OutputStream outputStream) {
         switch (this.tag) {
             case 24:
-                Object raw = this.owner;
-                MainActivity activity = (MainActivity) raw;
+                MainActivity activity = (MainActivity) this.owner;
                 // Without a stream nothing is written, and only an error toast is shown.
                 if (outputStream == null) {
                     m6.ContextExtensions.toast(activity, R.string.unknown_error_occurred, 0);
                     return;
                 }
                 String requestedType = (String) this.payload;
-                int code = MainActivity.CODE;
-                activity.getClass();
                 try {
                     // The bitmap is compressed at quality 70, in the format derived from the
                     // requested type.
@@ -387,18 +374,14 @@ public final class TaggedLambda extends Lambda implements Function1 {
     public final void drawContent(p1.NodeDrawScope contentScope) {
         switch (this.tag) {
             case 0: {
-                p1.NodeDrawScope d = contentScope;
-                p1.NodeDrawScope worldTouches = d;
-                worldTouches.drawContent();
+                contentScope.drawContent();
                 a1.DrawChecks.fail(this.owner);
                 throw null;
             }
             default: {
-                p1.NodeDrawScope s = contentScope;
-                s.drawContent();
-                p1.NodeDrawScope scope = s;
+                contentScope.drawContent();
                 // The node's own content is drawn first, so the path is painted on top of it.
-                c1.DrawScopeDefaults.drawPath(scope, (a1.GraphicsPath) this.owner, (a1.FillBrush) this.payload, 0.0f, null, 60);
+                c1.DrawScopeDefaults.drawPath(contentScope, (a1.GraphicsPath) this.owner, (a1.FillBrush) this.payload, 0.0f, null, 60);
                 return;
             }
         }
@@ -407,17 +390,14 @@ public final class TaggedLambda extends Lambda implements Function1 {
     public final void drawLayer(n1.PlaceScope layerScope) {
         switch (this.tag) {
             case 10: {
-                n1.PlaceScope scope1 = layerScope;
-                n1.LayoutItem scope = (n1.LayoutItem) this.owner;
+                n1.LayoutItem item = (n1.LayoutItem) this.owner;
                 // The child is placed at (0, 0) with the payload's layer block.
-                n1.PlaceScope.placeWithLayer(scope1, scope, 0, 0, ((a1.LayerBlockNode) this.payload).layerBlock, 4);
+                n1.PlaceScope.placeWithLayer(layerScope, item, 0, 0, ((a1.LayerBlockNode) this.payload).layerBlock, 4);
                 return;
             }
             default: {
-                n1.PlaceScope s = layerScope;
-                n1.PlaceScope scope2 = s;
-                n1.LayoutItem scope3 = (n1.LayoutItem) this.owner;
-                n1.PlaceScope.placeWithLayer(scope2, scope3, 0, 0, ((a1.LayerNode) this.payload).layerBlock, 4);
+                n1.LayoutItem item = (n1.LayoutItem) this.owner;
+                n1.PlaceScope.placeWithLayer(layerScope, item, 0, 0, ((a1.LayerNode) this.payload).layerBlock, 4);
                 return;
             }
         }
@@ -429,7 +409,6 @@ public final class TaggedLambda extends Lambda implements Function1 {
                 if (result) {
                     v5.FolderPicker fragment = (v5.FolderPicker) this.owner;
                     z5.Drive drive = (z5.Drive) this.payload;
-                    fragment.getClass();
                     Intrinsics.checkNotNullParameter(drive.path, "<set-?>");
                     fragment.currentPath = drive.path;
                     fragment.refresh();

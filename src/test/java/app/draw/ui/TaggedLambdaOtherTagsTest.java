@@ -122,8 +122,8 @@ public class TaggedLambdaOtherTagsTest {
         Application app = RuntimeEnvironment.getApplication();
         var view = new View(app);
         var holder = new x.ViewAttachHolder();
-        j0.Handle first = (j0.Handle) invoke(6, holder, view, new j0.Scope());
-        j0.Handle second = (j0.Handle) invoke(6, holder, view, new j0.Scope());
+        j0.Handle first = (j0.Handle) invoke(6, holder, view, null);
+        j0.Handle second = (j0.Handle) invoke(6, holder, view, null);
         assertEquals(2, holder.attachCount);
         WindowInsets insets = new WindowInsets.Builder().build();
         view.dispatchApplyWindowInsets(insets);
@@ -135,16 +135,16 @@ public class TaggedLambdaOtherTagsTest {
         assertEquals(0, holder.attachCount);
         assertNull(holder.insets);
 
-        var registry = new z.ListenerRegistry();
-        registry.entries.add("key");
-        j0.Handle composed = (j0.Handle) invoke(7, registry, "key", new j0.Scope());
-        assertTrue(registry.entries.isEmpty());
+        var stateHolder = new z.SaveableStateHolder();
+        stateHolder.previouslyComposedKeys.add("key");
+        j0.Handle composed = (j0.Handle) invoke(7, stateHolder, "key", null);
+        assertTrue(stateHolder.previouslyComposedKeys.isEmpty());
         composed.dispose();
-        assertTrue(registry.entries.contains("key"));
+        assertTrue(stateHolder.previouslyComposedKeys.contains("key"));
 
         var callbacks = new q1.ComponentCallbacksListener();
         callbacks.cache.put("icon", 1);
-        j0.Handle registered = (j0.Handle) invoke(13, app, callbacks, new j0.Scope());
+        j0.Handle registered = (j0.Handle) invoke(13, app, callbacks, null);
         app.onLowMemory();
         assertTrue(callbacks.cache.isEmpty());
         registered.dispose();

@@ -29,9 +29,6 @@ import m6.ContextExtensions;
 
 /** The drawing screen: a canvas, saved from the toolbar menu as an image or SVG; opens an SVG it is handed. */
 public final class MainActivity extends BaseActivity implements CanvasHost {
-    /** Read by tag 24 before it saves; nothing depends on its value. */
-    public static final int CODE = 1;
-
     /** Built on first access without locking: read it only from the main thread. */
     public final Lazy binding$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BindingFactory(this, 2));
 

@@ -4,6 +4,6 @@ package z;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-public final class ListenerRegistry {
-    public final Set<Object> entries = new LinkedHashSet<>();
+public final class SaveableStateHolder {
+    public final Set<Object> previouslyComposedKeys = new LinkedHashSet<>();
 }

@@ -1,5 +1,0 @@
-// Stand-in: Compose's DisposableEffectScope.
-package j0;
-
-public final class Scope {
-}
