@@ -11,32 +11,32 @@ import util.Checks;
  * Re-calls SettingsScreens.aboutGroup with the captured values and bit 0 set, which marks the call
  * as forced.
  */
-public final class SettingsItemWrapper extends LambdaBase implements TwoArgFunction {
-    public final Supplier $fifthAction;
-    public final Supplier $fourthAction;
-    public final String $label;
-    public final boolean $enabledOne;
-    public final Supplier $firstAction;
-    public final Supplier $secondAction;
-    public final boolean $showBadge;
-    public final boolean $showDivider;
-    public final Supplier $thirdAction;
+public final class AboutGroupWrapper extends LambdaBase implements TwoArgFunction {
+    public final Supplier $infoAction;
+    public final Supplier $licencesAction;
+    public final String $summary;
+    public final boolean $showMoreApps;
+    public final Supplier $moreAppsAction;
+    public final Supplier $websiteAction;
+    public final boolean $showWebsite;
+    public final boolean $showPrivacy;
+    public final Supplier $privacyAction;
     public final int $$changed;
 
-    public SettingsItemWrapper(int changed, String label, Supplier firstAction,
-                               Supplier secondAction, Supplier thirdAction,
-                               Supplier fourthAction, Supplier fifthAction,
-                               boolean enabledOne, boolean showBadge, boolean showDivider) {
+    public AboutGroupWrapper(int changed, String summary, Supplier moreAppsAction,
+                             Supplier websiteAction, Supplier privacyAction,
+                             Supplier licencesAction, Supplier infoAction,
+                             boolean showMoreApps, boolean showWebsite, boolean showPrivacy) {
         super(2);
-        this.$enabledOne = enabledOne;
-        this.$firstAction = firstAction;
-        this.$secondAction = secondAction;
-        this.$showBadge = showBadge;
-        this.$showDivider = showDivider;
-        this.$thirdAction = thirdAction;
-        this.$fourthAction = fourthAction;
-        this.$label = label;
-        this.$fifthAction = fifthAction;
+        this.$showMoreApps = showMoreApps;
+        this.$moreAppsAction = moreAppsAction;
+        this.$websiteAction = websiteAction;
+        this.$showWebsite = showWebsite;
+        this.$showPrivacy = showPrivacy;
+        this.$privacyAction = privacyAction;
+        this.$licencesAction = licencesAction;
+        this.$summary = summary;
+        this.$infoAction = infoAction;
         this.$$changed = changed;
     }
 
@@ -44,11 +44,11 @@ public final class SettingsItemWrapper extends LambdaBase implements TwoArgFunct
     public final Object invoke(Object composerArg, Object changed) {
         ComposeContext composer = (ComposeContext) composerArg;
         ((Number) changed).intValue();
-        // The order here differs from the constructor: showBadge, showDivider and the label are
+        // The order here differs from the constructor: showWebsite, showPrivacy and the summary are
         // placed between the actions, so both must change together.
-        SettingsScreens.aboutGroup($enabledOne, $firstAction, $secondAction, $showBadge,
-                $showDivider, $thirdAction, $fourthAction, $label,
-                $fifthAction, composer, Checks.updateFlags($$changed | 1));
+        SettingsScreens.aboutGroup($showMoreApps, $moreAppsAction, $websiteAction, $showWebsite,
+                $showPrivacy, $privacyAction, $licencesAction, $summary,
+                $infoAction, composer, Checks.updateFlags($$changed | 1));
         return UnitValue.INSTANCE;
     }
 }

@@ -52,7 +52,7 @@ public final class SettingsScreens {
                 privacyAction, licencesAction, summary, infoAction);
         new MoreAppsGroup(dirty, summary, moreAppsAction, websiteAction, privacyAction, licencesAction, infoAction,
                 showMoreApps, showWebsite, showPrivacy).invoke(GroupScope.INSTANCE, c, lambdaFlags(dirty, 9, 1));
-        c.endRestartGroup(new SettingsItemWrapper(changed, summary, moreAppsAction, websiteAction, privacyAction,
+        c.endRestartGroup(new AboutGroupWrapper(changed, summary, moreAppsAction, websiteAction, privacyAction,
                 licencesAction, infoAction, showMoreApps, showWebsite, showPrivacy));
     }
 
