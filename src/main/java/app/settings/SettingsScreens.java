@@ -66,7 +66,7 @@ public final class SettingsScreens {
                 donateAction);
         new RateAndContributorsGroup(dirty, rateAction, inviteAction, contributorsAction, donateAction, showRate,
                 showInvite, showDonate).invoke(GroupScope.INSTANCE, c, lambdaFlags(dirty, 7, 1));
-        c.endRestartGroup(new SettingsRowWrapper(changed, rateAction, inviteAction, contributorsAction, donateAction,
+        c.endRestartGroup(new ShareGroupWrapper(changed, rateAction, inviteAction, contributorsAction, donateAction,
                 showRate, showInvite, showDonate));
     }
 

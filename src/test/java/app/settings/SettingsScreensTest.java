@@ -45,7 +45,7 @@ public class SettingsScreensTest {
     private List<String> compose(TwoArgFunction help, boolean show, TwoArgFunction fourth) {
         SettingsScreens.settingsScreen(a[0], help,
                 new AboutGroupWrapper(0, "v1", a[3], a[4], a[5], a[6], a[7], show, show, show),
-                new SettingsRowWrapper(0, a[8], a[9], a[10], a[11], show, show, show), fourth, x -> null, c, 0);
+                new ShareGroupWrapper(0, a[8], a[9], a[10], a[11], show, show, show), fourth, x -> null, c, 0);
         List<String> lines = new ArrayList<>(c.lines());
         lines.removeIf(line -> line.startsWith("image") || line.startsWith("placeholder"));
         return lines;

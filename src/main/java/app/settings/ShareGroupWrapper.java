@@ -11,7 +11,7 @@ import util.Checks;
  * Re-calls SettingsScreens.shareGroup with the captured values and bit 0 set, which marks the call
  * as forced.
  */
-public final class SettingsRowWrapper extends LambdaBase implements TwoArgFunction {
+public final class ShareGroupWrapper extends LambdaBase implements TwoArgFunction {
     public final boolean $enabledOne;
     public final boolean $enabledTwo;
     public final boolean $enabledThree;
@@ -21,7 +21,7 @@ public final class SettingsRowWrapper extends LambdaBase implements TwoArgFuncti
     public final Supplier $fourthAction;
     public final int $$changed;
 
-    public SettingsRowWrapper(int changed, Supplier firstAction, Supplier secondAction,
+    public ShareGroupWrapper(int changed, Supplier firstAction, Supplier secondAction,
                               Supplier thirdAction, Supplier fourthAction,
                               boolean enabledOne, boolean enabledTwo, boolean enabledThree) {
         super(2);
