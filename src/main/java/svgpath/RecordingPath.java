@@ -31,9 +31,7 @@ public final class RecordingPath extends Path implements Serializable {
             lineTo(line.x, line.y);
         } else if (segment instanceof QuadAction) {
             QuadAction quad = (QuadAction) segment;
-            float x2 = quad.x2;
-            float y2 = quad.y2;
-            quadTo(quad.x1, quad.y1, x2, y2);
+            quadTo(quad.x1, quad.y1, quad.x2, quad.y2);
         }
     }
 

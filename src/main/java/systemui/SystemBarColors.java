@@ -38,7 +38,7 @@ public final class SystemBarColors {
         Window window = this.window;
         // setNavigationBarContrastEnforced exists only from API 29; calling it on older releases
         // would fail with NoSuchMethodError.
-        if (Build.VERSION.SDK_INT >= 29 && window != null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && window != null) {
             window.setNavigationBarContrastEnforced(navigationBarContrastEnforced);
         }
         if (window != null) {

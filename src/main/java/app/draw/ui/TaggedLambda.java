@@ -91,12 +91,12 @@ public final class TaggedLambda extends Lambda implements Function1 {
                 cancel((Throwable) arg1);
                 return Unit.INSTANCE;
             case 4: {
-                long p0 = ((z0.Offset) arg1).packedValue;
+                long delta = ((z0.Offset) arg1).packedValue;
                 v.Fling fling = (v.Fling) this.owner;
                 // With reverseDirection the offset is negated going in and the result is negated
                 // coming out. The caller keeps its own orientation: (3, -2) is dispatched as (-3,
                 // 2).
-                long pos = fling.dispatch((v.Anim) this.payload, fling.reverseDirection ? z0.Offset.times(p0, -1.0f) : p0, 2);
+                long pos = fling.dispatch((v.Anim) this.payload, fling.reverseDirection ? z0.Offset.times(delta, -1.0f) : delta, 2);
                 return new z0.Offset(fling.reverseDirection ? z0.Offset.times(pos, -1.0f) : pos);
             }
             case 5: {
@@ -132,7 +132,7 @@ public final class TaggedLambda extends Lambda implements Function1 {
                 // Only the down event (masked action 0) sets dispatchState: 2 if the handler
                 // returns true, 3 if it returns false. Later events still reach the handler, but
                 // their result is ignored.
-                if (event.getActionMasked() == 0) {
+                if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
                     k1.TouchDispatcher s = (k1.TouchDispatcher) this.owner;
                     k1.InteropFilter handlerHolder = (k1.InteropFilter) this.payload;
                     Function1 handler = handlerHolder.onTouchEvent;

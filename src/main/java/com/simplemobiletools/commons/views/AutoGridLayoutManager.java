@@ -12,8 +12,6 @@ public final class AutoGridLayoutManager extends MyGridLayoutManager {
 
     @Override
     public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
-        int currentWidth = this.getWidth();
-        int currentHeight = this.getHeight();
         super.onLayoutChildren(recycler, state);
     }
 }

@@ -17,8 +17,6 @@ public final class AutoStaggeredGridLayoutManager extends StaggeredGridLayoutMan
 
     @Override
     public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
-        int currentWidth = this.getWidth();
-        int currentHeight = this.getHeight();
         // Hands off to the public overload, which passes true to the private three-argument one.
         super.onLayoutChildren(recycler, state);
     }
